@@ -8,7 +8,6 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
 import net.minecraftforge.api.distmarker.Dist;
@@ -20,10 +19,8 @@ import net.minecraftforge.fml.common.Mod;
 import org.lwjgl.glfw.GLFW;
 
 import yesman.epicfight.api.animation.AnimationProvider;
-import yesman.epicfight.api.animation.types.StaticAnimation;
 import yesman.epicfight.skill.SkillContainer;
 import yesman.epicfight.world.capabilities.EpicFightCapabilities;
-import yesman.epicfight.world.capabilities.entitypatch.EntityPatch;
 import yesman.epicfight.world.capabilities.entitypatch.player.PlayerPatch;
 import yesman.epicfight.world.capabilities.item.CapabilityItem;
 
@@ -56,9 +53,7 @@ public class HotbarAnimationEvent {
         // 获取玩家 capability 并执行后续逻辑
         localPlayer.getCapability(EpicFightCapabilities.CAPABILITY_ENTITY).ifPresent(capability ->
         {
-            EntityPatch<?> entityPatch = (EntityPatch<?>) capability;
-            Player player = (Player) (Object)localPlayer;
-            PlayerPatch<?> playerPatch = (PlayerPatch<?>) (Object)entityPatch;
+            PlayerPatch<?> playerPatch = (PlayerPatch<?>) capability;
 
             // 获取类型为 HotbarAnimationSkill 的技能容器
             SkillContainer skill = playerPatch.getSkill(NewModSkills.HotbarAnimation);
@@ -75,10 +70,10 @@ public class HotbarAnimationEvent {
 
                     // 获取主手上的物品（或空手）
 
-                    ItemStack itemStack = player.m_21205_();
+                    ItemStack itemStack = localPlayer.m_21205_();
                     itemStack.getCapability(EpicFightCapabilities.CAPABILITY_ITEM).ifPresent(itemCapability -> {
                         CapabilityItem capabilityItem = (CapabilityItem) itemCapability;
-                        lastselectedslot = player.m_150109_().f_35977_;
+                        lastselectedslot = localPlayer.m_150109_().f_35977_;
                         // 获取当前物品/空手所对应的普通攻击动作列表
                         List<AnimationProvider<?>> list = capabilityItem.getAutoAttckMotion(playerPatch);
 
@@ -86,7 +81,7 @@ public class HotbarAnimationEvent {
 
                             float stamina = playerPatch.getStamina();
                             boolean doani = false;
-                            if (doanicost && !player.m_7500_()) {
+                            if (doanicost && !localPlayer.m_7500_()) {
                                 if (stamina > 0) {
                                     doani = true;
                                     float cost = stamina - 10 + 10 / staminapun;
@@ -99,9 +94,8 @@ public class HotbarAnimationEvent {
                             }
                             if (doani) {
                                 animcount = ani;
-                                StaticAnimation key1 = list.get(ani).get();
                                 // 播放对应的攻击动画
-                                playerPatch.playAnimationSynchronized(key1, 0f);
+                                playerPatch.playAnimationSynchronized(list.get(ani).get(), 0f);
                             }
 
 

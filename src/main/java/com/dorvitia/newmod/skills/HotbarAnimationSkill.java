@@ -39,7 +39,7 @@ public class HotbarAnimationSkill extends PassiveSkill {
     public void drawOnGui(BattleModeGui gui, SkillContainer container, GuiGraphics guiGraphics, float x, float y) {
         // 获取执行该技能的玩家
         PlayerPatch<?> playerPatch = container.getExecuter();
-        Player player = (Player) (Object) playerPatch.getOriginal();
+        Player player = playerPatch.getOriginal();
 
     // 获取玩家主手中的物品（或空手）
         ItemStack itemStack = player.m_21205_();

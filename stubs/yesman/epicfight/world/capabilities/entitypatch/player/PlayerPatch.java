@@ -8,9 +8,8 @@ import net.minecraft.world.entity.player.Player;
 import yesman.epicfight.api.animation.types.StaticAnimation;
 import yesman.epicfight.skill.Skill;
 import yesman.epicfight.skill.SkillContainer;
-import yesman.epicfight.world.capabilities.entitypatch.EntityPatch;
 
-public class PlayerPatch<T extends Player> extends EntityPatch<T> {
+public class PlayerPatch<T extends Player> {
     private final T original;
     public final Map<Skill, SkillContainer> skills = new LinkedHashMap<>();
     private float stamina = 15;

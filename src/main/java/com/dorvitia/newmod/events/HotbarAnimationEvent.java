@@ -27,7 +27,7 @@ import yesman.epicfight.world.capabilities.item.CapabilityItem;
 @Mod.EventBusSubscriber(modid = "newmod", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public class HotbarAnimationEvent {
     private static int lastselectedslot = -1;
-    public static int animcount = -1;
+    public static int animindex = -1;
     public static float staminapun = 1.0f;
     public static int timer = 0;
     public static boolean doanicost = true;
@@ -93,7 +93,7 @@ public class HotbarAnimationEvent {
                                 doani = true;
                             }
                             if (doani) {
-                                animcount = ani;
+                                animindex = ani;
                                 // 播放对应的攻击动画
                                 playerPatch.playAnimationSynchronized(list.get(ani).get(), 0f);
                             }

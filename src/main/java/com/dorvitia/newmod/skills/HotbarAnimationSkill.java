@@ -54,14 +54,14 @@ public class HotbarAnimationSkill extends PassiveSkill {
 
             int[] color = new int[max];
 
-            int d = 0xAAAAAA;
+            int defaultColor = 0xAAAAAA;
             if (playerPatch.getEntityState().attacking()) {
-                d = 0x555555;
+                defaultColor = 0x555555;
                 }
 
-            Arrays.fill(color,d);
+            Arrays.fill(color,defaultColor);
 
-            int ani = HotbarAnimationEvent.animcount;
+            int ani = HotbarAnimationEvent.animindex;
             if (ani >= 0 && ani < max) {
                 color[ani] = 0xAAAA;
             }
@@ -92,7 +92,7 @@ public class HotbarAnimationSkill extends PassiveSkill {
         int timerValue = HotbarAnimationEvent.timer;
 
         if (!playerPatch.getEntityState().inaction()) {
-            if (HotbarAnimationEvent.animcount != -1) HotbarAnimationEvent.animcount = -1;
+            if (HotbarAnimationEvent.animindex != -1) HotbarAnimationEvent.animindex = -1;
 
             if (staminaPun > 1.0f) {
 
